@@ -2,7 +2,7 @@ package com.galvenia.bralarex;
 
 import com.iapp.app.Aid_YuCodeX;
 
-public class registration
+public class Registration
 {
 
 	public void clicki5d6b3f82cb08(Aid_YuCodeX yu)

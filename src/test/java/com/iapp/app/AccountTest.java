@@ -3,43 +3,12 @@ package com.iapp.app;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.IOException;
 import java.net.ServerSocket;
 import java.util.List;
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import server.GameServer;
 
 /** Jobs 11-15 and 20: the login page, its panels and the web page, against the server stand-in. */
-class AccountTest extends PhoneTest {
-    static GameServer server;
-    static int accounts = 10000;
-
-    @BeforeAll
-    static void startServer() throws IOException {
-        server = new GameServer(0);
-        proxy(server.port());
-    }
-
-    @AfterAll
-    static void stopServer() {
-        server.close();
-    }
-
-    static void proxy(int port) {
-        for (String scheme : List.of("http", "https")) {
-            System.setProperty(scheme + ".proxyHost", "localhost");
-            System.setProperty(scheme + ".proxyPort", Integer.toString(port));
-        }
-    }
-
-    static String account(String pass) {
-        String user = "iQ" + accounts++;
-        App.http("http://login.example/api/zc.php?user=" + user + "&name=测试&pass=" + pass + "&qq=1", "", "UTF-8");
-        return user;
-    }
-
+class AccountTest extends ServerTest {
     void openLoginPage() throws Exception {
         app.open("dl");
         await(() -> app.globals.get("uri") != null);

@@ -53,7 +53,7 @@ class HomeOnlineTest extends ServerTest {
         await(() -> !rows().isEmpty());
         app.item("43", 0);
         assertTrue(logged("sound: @click.mp3") && app.globals.containsKey("th"));
-        assertEquals(List.of("hy"), app.pages.stream().map(p -> p.name).toList());
+        assertEquals(List.of("hy"), pages(app));
     }
 
     @Test

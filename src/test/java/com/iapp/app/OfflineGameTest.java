@@ -22,8 +22,7 @@ class OfflineGameTest extends PhoneTest {
         app.open("mian");
         assertTrue(app.file("%iqwiner/qdy.mp4").exists());
         assertEquals("%iqwiner/qdy.mp4", attr("2", "video"));
-        await(() -> page().equals("home"));
-        assertEquals(1, app.pages.size());
+        await(() -> pages(app).equals(List.of("home")));
     }
 
     @Test
@@ -65,8 +64,7 @@ class OfflineGameTest extends PhoneTest {
         for (int i = 0; i < 3; i++) {
             App phone = apps[i];
             String quiz = quizzes.get(i);
-            await(() -> phone.top().name.equals(quiz));
-            assertEquals(List.of("home", quiz), phone.pages.stream().map(p -> p.name).toList());
+            await(() -> pages(phone).equals(List.of("home", quiz)));
             assertTrue(phone.log.containsAll(List.of("syso: 4", "syso: 0")));
         }
         assertEquals("+", apps[2].globals.get("num"));
@@ -107,8 +105,7 @@ class OfflineGameTest extends PhoneTest {
         app.click(option(options, "0", true));
         assertEquals("5", app.globals.get("time"));
         assertTrue(scores().contains("简单模式计时赛1简单模式计时赛"));
-        await(() -> page().equals("gameover"));
-        assertEquals(List.of("home", "gameover"), app.pages.stream().map(p -> p.name).toList());
+        await(() -> pages(app).equals(List.of("home", "gameover")));
     }
 
     @Test
@@ -133,6 +130,6 @@ class OfflineGameTest extends PhoneTest {
         app.open("gameover");
         await(() -> "3".equals(text("40")));
         app.click("1");
-        assertEquals(List.of("home", "home"), app.pages.stream().map(p -> p.name).toList());
+        assertEquals(List.of("home", "home"), pages(app));
     }
 }

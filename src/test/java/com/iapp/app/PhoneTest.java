@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.io.TempDir;
@@ -34,6 +35,12 @@ abstract class PhoneTest {
 
     String page() {
         return app.top().name;
+    }
+
+    static List<String> pages(App app) {
+        synchronized (app) {
+            return app.pages.stream().map(p -> p.name).toList();
+        }
     }
 
     String scores() throws IOException {

@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.StringJoiner;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the phone the pages ran on: a stack of pages and their views, the data folder (%), the
@@ -51,7 +52,7 @@ public class App {
 
     final Map<String, Object> globals = Collections.synchronizedMap(new HashMap<>());
     final List<Page> pages = new ArrayList<>();
-    final List<String> log = Collections.synchronizedList(new ArrayList<>());
+    final List<String> log = new CopyOnWriteArrayList<>();
     final File data;
 
     public App(File data) {

@@ -21,8 +21,10 @@ class HomeOnlineTest extends ServerTest {
 
     @SuppressWarnings("unchecked")
     List<Map<String, Object>> rows() {
-        Object rows = attr("43", "list");
-        return rows == null ? List.of() : (List<Map<String, Object>>) rows;
+        synchronized (app) {
+            Object rows = attr("43", "list");
+            return rows == null ? List.of() : List.copyOf((List<Map<String, Object>>) rows);
+        }
     }
 
     @Test

@@ -149,13 +149,20 @@ public class App {
         handler(p, v.owner, v.on, locals);
     }
 
+    /** A view id the page lacks names the view of that id in a placed layout, as on the phone. */
+    private static String resolve(Page p, String id) {
+        for (String key : p.views.keySet()) if (!p.views.containsKey(id) && key.endsWith("." + id)) return key;
+        return id;
+    }
+
     synchronized Object get(Page p, String id, String attr) {
-        View v = p.views.get(id);
+        View v = p.views.get(resolve(p, id));
         return v == null ? null : v.attrs.get(attr);
     }
 
     /** Sets a view's attribute: text fires its aftertextchanged, url opens it as a web view. */
-    synchronized void set(Page p, String id, String attr, Object value) {
+    synchronized void set(Page p, String view, String attr, Object value) {
+        String id = resolve(p, view);
         View v = p.views.computeIfAbsent(id, k -> new View());
         switch (attr) {
             case "text":

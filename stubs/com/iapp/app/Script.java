@@ -405,8 +405,8 @@ final class Script {
                     break;
                 }
                 case "uls":
-                    app.set(yu.page, s(a, 0), "list", v(a, 1));
                     app.set(yu.page, s(a, 0), "item", page(s(a, 2)));
+                    app.set(yu.page, s(a, 0), "list", v(a, 1));
                     break;
                 case "ulag": {
                     Object row = v(a, 0);

@@ -151,7 +151,7 @@ public class App {
 
     /** A view id the page lacks names the view of that id in a placed layout, as on the phone. */
     private static String resolve(Page p, String id) {
-        for (String key : p.views.keySet()) if (!p.views.containsKey(id) && key.endsWith("." + id)) return key;
+        if (!p.views.containsKey(id)) for (String key : p.views.keySet()) if (key.endsWith("." + id)) return key;
         return id;
     }
 

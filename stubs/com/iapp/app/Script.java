@@ -234,12 +234,13 @@ final class Script {
         double sum = 0;
         boolean minus = false;
         for (int i = from; i < to; i += 2) {
+            int operand = i;
             boolean negative = t.get(i).equals("-");
             if (negative) i++;
             Object v = atom(t.get(i));
             if (negative) v = "-" + text(v);
             if (arithmetic) sum += minus ? -number(v) : number(v);
-            else joined = i == from || negative && i == from + 1 ? v : text(joined) + text(v);
+            else joined = operand == from ? v : text(joined) + text(v);
             minus = i + 1 < to && t.get(i + 1).equals("-");
         }
         return arithmetic ? whole(sum) : joined;
@@ -251,26 +252,24 @@ final class Script {
         return Character.isDigit(x.charAt(0)) ? x : get(x);
     }
 
-    private Object get(String name) {
-        int dot = name.indexOf('.');
-        String key = name.substring(dot + 1);
-        switch (dot < 0 ? "s" : name.substring(0, dot)) {
-            case "s": return yu.locals.get(key);
-            case "ss": return yu.page.vars.get(key);
-            case "sss": return yu.app.globals.get(key);
-            default: return name; // a view of a placed layout, such as sign.136
+    /** The variables a name belongs to: plain names and s.x local, ss.x the page's, sss.x global. */
+    private Map<String, Object> scope(String name) {
+        switch (name.contains(".") ? name.substring(0, name.indexOf('.')) : "s") {
+            case "s": return yu.locals;
+            case "ss": return yu.page.vars;
+            case "sss": return yu.app.globals;
+            default: return null; // a view of a placed layout, such as sign.136
         }
     }
 
+    private Object get(String name) {
+        Map<String, Object> vars = scope(name);
+        return vars == null ? name : vars.get(name.substring(name.indexOf('.') + 1));
+    }
+
     private void set(String name, Object v) {
-        int dot = name.indexOf('.');
-        String key = name.substring(dot + 1);
-        switch (dot < 0 ? "s" : name.substring(0, dot)) {
-            case "s": yu.locals.put(key, v); break;
-            case "ss": yu.page.vars.put(key, v); break;
-            case "sss": yu.app.globals.put(key, v); break;
-            default:
-        }
+        Map<String, Object> vars = scope(name);
+        if (vars != null) vars.put(name.substring(name.indexOf('.') + 1), v);
     }
 
     static String text(Object v) {

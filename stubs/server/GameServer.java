@@ -23,8 +23,8 @@ import javax.imageio.ImageIO;
 public class GameServer {
     private final Map<String, String[]> users = new LinkedHashMap<>(); // account: nickname, password, QQ
     private final Map<String, String> uploads = new LinkedHashMap<>(); // account: easy score
-    /** STOP【true】: the game is closed. */
-    public volatile boolean stop;
+    /** STOP【true】: the game is closed; notice: the page marks bb1bb, the notice must be shown. */
+    public volatile boolean stop, notice;
     private final HttpServer http;
 
     public GameServer(int port) throws IOException {
@@ -62,7 +62,7 @@ public class GameServer {
         Charset charset = StandardCharsets.UTF_8;
         switch (x.getRequestURI().getPath().replaceAll("/+", "/")) { // as web servers do, // is /
             case "/":
-                body = "<html><head><title>智商挑战</title></head><body>NEW【" + site + "】STOP【" + stop + "】</body></html>";
+                body = "<html><head><title>智商挑战</title></head><body>NEW【" + site + "】STOP【" + stop + "】" + (notice ? "bb1bb" : "") + "</body></html>";
                 break;
             case "/api/zc.php":
                 String name = q.getOrDefault("name", ""), pass = q.getOrDefault("pass", "");

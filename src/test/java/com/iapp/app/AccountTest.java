@@ -11,7 +11,8 @@ import org.junit.jupiter.api.Test;
 class AccountTest extends ServerTest {
     void openLoginPage() throws Exception {
         app.open("dl");
-        await(() -> app.globals.get("uri") != null);
+        await(() -> logged("toast: 账号或密码错误")); // the automatic login, with no account saved
+        app.log.clear();
     }
 
     @Test
@@ -25,13 +26,17 @@ class AccountTest extends ServerTest {
     }
 
     @Test
-    void closedServerSendsTheLoginPageToTheNotice() throws Exception {
+    void closedServerOrItsNoticeSendsTheLoginPageToTheNotice() throws Exception {
         server.stop = true;
         try {
             app.open("dl");
             await(() -> page().equals("sjgg"));
-        } finally {
             server.stop = false;
+            server.notice = true;
+            app.open("dl");
+            await(() -> pages(app).equals(List.of("sjgg", "sjgg")));
+        } finally {
+            server.stop = server.notice = false;
         }
     }
 

@@ -7,7 +7,7 @@ import java.net.ServerSocket;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 11-15 and 20: the login page, its panels and the web page, against the server stand-in. */
+/** The login page, its panels and the web page, against the server stand-in. */
 class AccountTest extends ServerTest {
     void openLoginPage() throws Exception {
         app.open("dl");

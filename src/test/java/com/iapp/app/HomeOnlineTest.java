@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 16-19: home's player, leaderboard and score upload, against the server stand-in. */
+/** Home's player, leaderboard and score upload, against the server stand-in. */
 class HomeOnlineTest extends ServerTest {
     /** Home after a login: the server address and the account are set, as the login page sets them. */
     void openHomeAs(String user) throws Exception {

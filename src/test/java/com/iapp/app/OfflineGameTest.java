@@ -8,7 +8,7 @@ import java.io.File;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1-10: the splash, home's scores and buttons, the three quizzes and game over. */
+/** The splash, home's scores and buttons, the three quizzes and game over. */
 class OfflineGameTest extends PhoneTest {
     static final String ZEROS = "简单模式0简单模式\n简单模式计时赛0简单模式计时赛\n困难模式0困难模式\n困难模式计时赛0困难模式计时赛";
 

@@ -8,7 +8,7 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The script rules the jobs rest on, run on a blank page. */
+/** The script rules the pages rest on, run on a blank page. */
 class ScriptTest extends PhoneTest {
     Aid_YuCodeX yu;
 
